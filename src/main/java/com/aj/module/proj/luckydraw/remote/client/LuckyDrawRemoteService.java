@@ -44,11 +44,11 @@ public interface LuckyDrawRemoteService {
 	
 	public String submitCreateLuckyDraw(
 			Long roleId,
-			java.lang.String code,
-			java.lang.String name, 
-			java.lang.String description, 
-			java.util.Date drawDate,
-			java.math.BigDecimal prize,
+			String code,
+			String name, 
+			String description, 
+			Date drawDate,
+			BigDecimal prize,
 			Long form, Long to) throws Exception ;
 	
 	public String submitUpdateLuckyDraw(Long draw_id, String name, String description, Date date,
