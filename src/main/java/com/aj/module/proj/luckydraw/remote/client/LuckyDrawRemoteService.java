@@ -38,9 +38,9 @@ public interface LuckyDrawRemoteService {
 			Long roleId,
 			Long accessType);
 	
-	public String getLuckydrawList(Long roleId, int startRow, int rowLeng, Long form, Long to) throws Exception ;
+	public String getLuckydrawList(Long roleId, int startRow, int rowLeng, Long from, Long to) throws Exception ;
 	
-	public String getCountLuckDrawList(Long roleId, Long form, Long to) throws Exception ;
+	public String getCountLuckDrawList(Long roleId, Long from, Long to) throws Exception ;
 	
 	public String submitCreateLuckyDraw(
 			Long roleId,
@@ -49,7 +49,7 @@ public interface LuckyDrawRemoteService {
 			String description, 
 			Date drawDate,
 			BigDecimal prize,
-			Long form, Long to) throws Exception ;
+			Long from, Long to) throws Exception ;
 	
 	public String submitUpdateLuckyDraw(Long draw_id, String name, String description, Date date,
 			Integer is_active, Long roleId, Long accessType) throws Exception;
@@ -59,7 +59,7 @@ public interface LuckyDrawRemoteService {
 	public String submitCreateLuckydrawWinner(Long luckyDraw, Long playerId, BigDecimal prize,
 			String desc, Long roleId, Long accessType) throws Exception;
 	
-	public String getProviderInfoList(Long roleId, Long form, Long to) throws Exception;
+	public String getProviderInfoList(Long roleId, Long from, Long to) throws Exception;
 	
-	public String getUserList(Long roleId, Long form, Long to) throws Exception;
+	public String getUserList(Long roleId, Long from, Long to) throws Exception;
 }
